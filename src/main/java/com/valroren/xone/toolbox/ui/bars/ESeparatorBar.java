@@ -148,6 +148,7 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 	 */
 	@Override
 	public void initProperties() {
+		initAbstractProperties();
 	}
 	
 	
