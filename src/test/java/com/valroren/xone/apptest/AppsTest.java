@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 class AppsTest {
 
-	private static void assertShowsPainted(JFrame app, JComponent control) {
+	private static void assertShowsPainted(JFrame app, JComponent control) throws Exception {
 		try {
 			assertTrue(control.isShowing());
 			assertTrue(count(paint(control), UIConstants.DEFAULT_COMPONENT_BACKGROUND) > 0);
@@ -23,13 +23,13 @@ class AppsTest {
 	}
 
 	@Test
-	void appButtonShowsItsButton() {
+	void appButtonShowsItsButton() throws Exception {
 		AppButton app = new AppButton();
 		assertShowsPainted(app, app.b);
 	}
 
 	@Test
-	void appESeparatorShowsItsBar() {
+	void appESeparatorShowsItsBar() throws Exception {
 		AppESeparator app = new AppESeparator();
 		assertShowsPainted(app, app.b);
 	}

@@ -39,6 +39,12 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 	/** The text color. */
 	private Color textColor;
 
+	/** The default color to restore when the mouse exits. */
+	private Color restDefaultColor;
+
+	/** The text color to restore when the mouse exits. */
+	private Color restTextColor;
+
 	/**
 	 * Instantiates a new e separator bar. You need to inform what is the text in the bar.
 	 *
@@ -73,8 +79,8 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 		Graphics2D g2 = (Graphics2D)g.create();
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		
-		// A null title paints only the plain label, with no pill and no rule.
-		if(titleText!=null)
+		// A null or empty title paints only the plain label, with no pill and no rule.
+		if(titleText!=null && !titleText.isEmpty())
 		{
 			TextLayout tl = new TextLayout(titleText,getFont(),g2.getFontRenderContext());
 			Rectangle2D bounds = tl.getBounds();
@@ -97,6 +103,7 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 			// the right edge.
 			g2.drawRect((int) bounds.getWidth() + x*2, (y/2)+1, (int) getSize().getWidth(), hightLine);
 		}
+		g2.dispose();
 	}
 
 	/* (non-Javadoc)
@@ -113,19 +120,20 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 	@Override
 	public void initListeners() {
 		
-		// Entering recolours only the text. Exiting resets both colours, so a value given to
-		// setDefaultColor lasts only until the first exit.
+		// Entering recolours only the text. Exiting restores both colours as they were on entering.
 		addMouseListener(new MouseAdapter() {
 			
 			@Override
 			public void mouseExited(MouseEvent e) {
-				setDefaultColor(UIConstants.DEFAULT_COMPONENT_BACKGROUND);
-				setTextColor(UIConstants.DEFAULT_FOREGROUND);
+				setDefaultColor(restDefaultColor);
+				setTextColor(restTextColor);
 				repaint();
 			}
 
 			@Override
 			public void mouseEntered(MouseEvent e) {
+				restDefaultColor = getDefaultColor();
+				restTextColor = getTextColor();
 				setTextColor(UIConstants.HIGHLIGHT_COLOR);
 				repaint();
 			}
@@ -138,7 +146,7 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 	 */
 	@Override
 	public void initObjects() {
-		// These are the same starting colours that the mouse-exit handler restores.
+		// The starting colours.
 		defaultColor = UIConstants.DEFAULT_COMPONENT_BACKGROUND;
 		textColor = UIConstants.DEFAULT_FOREGROUND;
 	}
@@ -204,5 +212,6 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 	 */
 	public void setTitleText(String titleText) {
 		this.titleText = titleText;
+		repaint();
 	}
 }

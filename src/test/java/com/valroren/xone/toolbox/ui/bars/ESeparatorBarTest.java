@@ -2,6 +2,7 @@ package com.valroren.xone.toolbox.ui.bars;
 
 import static com.valroren.xone.toolbox.ui.Painted.count;
 import static com.valroren.xone.toolbox.ui.Painted.paint;
+import static com.valroren.xone.toolbox.ui.Painted.repaints;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,7 +26,7 @@ class ESeparatorBarTest {
 	}
 
 	/** How many rows the rule spans near the bar's right edge. */
-	private static int ruleRows(ESeparatorBar bar) {
+	private static int ruleRows(ESeparatorBar bar) throws Exception {
 		BufferedImage image = paint(bar);
 		int first = -1, last = -1;
 		for (int y = 0; y < image.getHeight(); y++) {
@@ -38,17 +39,19 @@ class ESeparatorBarTest {
 	}
 
 	@Test
-	void paintsTitlePillAndRuleButOnlyTheLabelWithoutTitle() {
+	void paintsTitlePillAndRuleButOnlyTheLabelWithoutTitle() throws Exception {
 		BufferedImage image = paint(bar("Title"));
 		assertEquals(PILL.getRGB(), image.getRGB(3, 6));
 		assertTrue(ruleRows(bar("Title")) > 0);
 		ESeparatorBar untitled = bar(null);
 		untitled.setText("Label");
 		assertEquals(0, count(paint(untitled), PILL));
+		assertEquals(0, count(paint(bar("")), PILL));
+		assertTrue(repaints(untitled, () -> untitled.setTitleText("Renamed")));
 	}
 
 	@Test
-	void ruleIsThickerFromFontSizeTen() {
+	void ruleIsThickerFromFontSizeTen() throws Exception {
 		ESeparatorBar bar = bar("Title");
 		bar.setFont(new Font(Font.DIALOG, Font.PLAIN, 9));
 		assertEquals(2, ruleRows(bar));
@@ -57,15 +60,16 @@ class ESeparatorBarTest {
 	}
 
 	@Test
-	void hoverHighlightsTheTitleAndExitRestoresThePalette() {
+	void hoverHighlightsTheTitleAndExitKeepsTheCallersColours() throws Exception {
 		ESeparatorBar bar = bar("Title");
+		bar.setDefaultColor(Color.RED);
+		bar.setTextColor(Color.GREEN);
 		bar.dispatchEvent(new MouseEvent(bar, MouseEvent.MOUSE_ENTERED, 0, 0, 5, 5, 0, false));
 		assertTrue(count(paint(bar), UIConstants.HIGHLIGHT_COLOR) > 0);
-		bar.setDefaultColor(Color.RED);
 		bar.dispatchEvent(new MouseEvent(bar, MouseEvent.MOUSE_EXITED, 0, 0, 5, 5, 0, false));
 		BufferedImage image = paint(bar);
 		assertEquals(0, count(image, UIConstants.HIGHLIGHT_COLOR));
-		assertEquals(0, count(image, Color.RED));
-		assertTrue(count(image, PILL) > 0);
+		assertTrue(count(image, Color.RED) > 0);
+		assertTrue(count(image, Color.GREEN) > 0);
 	}
 }

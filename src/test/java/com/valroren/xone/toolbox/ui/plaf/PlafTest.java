@@ -79,14 +79,14 @@ class PlafTest {
                target.dispatchEvent(new MouseEvent(target, id, 0, 0, x, 2, 1, false, MouseEvent.BUTTON1));
        }
 
-       private static void clickAndPaint(JMenuItem item) {
+       private static void clickAndPaint(JMenuItem item) throws Exception {
                item.setSize(item.getPreferredSize());
                mouse(item, MouseEvent.MOUSE_RELEASED, 2);
                paint(item);
        }
 
        @Test
-       void menuItemsPaintTheirOwnCheckIconAndAClickSelectsThem() {
+       void menuItemsPaintTheirOwnCheckIconAndAClickSelectsThem() throws Exception {
                JCheckBoxMenuItem check = new JCheckBoxMenuItem("Check");
                JRadioButtonMenuItem first = new JRadioButtonMenuItem("First", true);
                JRadioButtonMenuItem second = new JRadioButtonMenuItem("Second");
@@ -121,7 +121,7 @@ class PlafTest {
        }
 
        @Test
-       void toolTipsPaintTheirTextUnderBaseToolTipUI() {
+       void toolTipsPaintTheirTextUnderBaseToolTipUI() throws Exception {
                JToolTip tip = new JButton().createToolTip();
                tip.setTipText("Tip");
                tip.setSize(tip.getPreferredSize());

@@ -197,6 +197,7 @@ public class EButton extends JButton implements UITemplate{
 				ShapeFactory.drawSymbolOnButton(g2,symbol,x,y, bGround);	
 			}
 		}
+		g2.dispose();
 	}
 
 	/**
@@ -215,5 +216,6 @@ public class EButton extends JButton implements UITemplate{
 	 */
 	public void setCaption(String caption) {
 		this.caption = caption;
+		repaint();
 	}
 }

@@ -2,6 +2,7 @@ package com.valroren.xone.toolbox.ui.controls.button;
 
 import static com.valroren.xone.toolbox.ui.Painted.count;
 import static com.valroren.xone.toolbox.ui.Painted.paint;
+import static com.valroren.xone.toolbox.ui.Painted.repaints;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -41,16 +42,18 @@ class EButtonTest {
 	}
 
 	@Test
-	void paintsCaptionPillAndSymbolOnlyAboveMinusOne() {
+	void paintsCaptionPillAndSymbolOnlyAboveMinusOne() throws Exception {
 		BufferedImage plain = paint(button(-1, "Save"));
 		assertTrue(count(plain, PILL) > 100);
 		assertTrue(drawnOnPill(plain).x >= 8);
 		assertTrue(drawnOnPill(paint(button(UIConstants.ADD_SYMBOL, "Save"))).x < 8);
 		assertEquals(0, count(paint(button(-1, "")), PILL));
+		EButton button = button(-1, "Save");
+		assertTrue(repaints(button, () -> button.setText("Open")));
 	}
 
 	@Test
-	void rolloverHighlightsUntilTheMouseExits() {
+	void rolloverHighlightsUntilTheMouseExits() throws Exception {
 		EButton button = button(-1, "Save");
 		button.getModel().setRollover(true);
 		assertTrue(count(paint(button), UIConstants.HIGHLIGHT_COLOR) > 0);
@@ -62,7 +65,7 @@ class EButtonTest {
 	}
 
 	@Test
-	void pressingMovesTheTextOnePixelRightAndDown() {
+	void pressingMovesTheTextOnePixelRightAndDown() throws Exception {
 		EButton button = button(-1, "Save");
 		Point rest = drawnOnPill(paint(button)).getLocation();
 		button.getModel().setArmed(true);
