@@ -176,8 +176,8 @@ public class EButton extends JButton implements UITemplate{
 				// The symbol step below always leaves x at 7, so pressing gives 17, one pixel
 				// right of 16, just as 8 becomes 9 without a symbol.
 				x=symbol>-1?x+10:9; 
-				// Both branches give ascent+1, so pressing moves the text down one pixel.
-				y=symbol>-1?(int)tl.getAscent()+1:(int)tl.getAscent()+1;
+				// Pressing moves the text down one pixel.
+				y=(int)tl.getAscent()+1;
 			}
 			
 			// Rollover only raises the highlight. The mouse-exit listener restores the foreground.
