@@ -101,7 +101,7 @@ public class ESeparatorBar extends JLabel implements UITemplate{
 			// The rule starts 12 pixels past the text, inside the pill's 18-pixel end. It is
 			// centred on the pill's middle and is as wide as the whole component, so it runs on to
 			// the right edge.
-			g2.drawRect((int) bounds.getWidth() + x*2, (y/2)+1, (int) getSize().getWidth(), hightLine);
+			g2.drawRect((int) bounds.getWidth() + x*2, (y/2)+1, getWidth(), hightLine);
 		}
 		g2.dispose();
 	}
